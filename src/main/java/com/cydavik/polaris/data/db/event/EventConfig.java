@@ -1,0 +1,5 @@
+package com.cydavik.polaris.data.db.event;
+
+/* The configuration of an event. */
+public class EventConfig {
+}
