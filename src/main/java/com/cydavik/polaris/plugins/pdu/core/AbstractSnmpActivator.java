@@ -36,8 +36,10 @@ public abstract class AbstractSnmpActivator implements BundleActivator {
 	
 	public void deactivateSnmp()
 	{
-		if( instance.snmpSessionManager != null ) 
+		if( instance.snmpSessionManager != null ) {
 			instance.snmpSessionManager.deactivateSnmp();
+			instance.snmpSessionManager = null;
+		}
 	}
 	
 	public SnmpSessionManager getSnmpSessionManager() {

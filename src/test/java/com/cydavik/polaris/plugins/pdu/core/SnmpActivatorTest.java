@@ -12,7 +12,7 @@ import com.cydavik.polaris.plugins.pdu.testplugin.SnmpPluginActivator;
 import org.junit.jupiter.api.Test;
 import org.osgi.framework.BundleActivator;
 
-/* The activators open one SNMP session, as a plugin's start() asks, and close it on stop(). */
+/* The activators open one SNMP session, as a plugin's start() asks, close it on stop(), and open it again on a restart. */
 class SnmpActivatorTest {
 
 	/* snmp4j's listen thread of a UDP session, and the async session's worker threads */
@@ -41,6 +41,8 @@ class SnmpActivatorTest {
 		activateTwice(activator, activator::getSnmpSessionManager, activator::activateSnmp);
 		activator.stop(null);
 		assertEquals(0, threads(LISTEN_THREAD));
+		activateTwice(activator, activator::getSnmpSessionManager, activator::activateSnmp);
+		activator.stop(null);
 	}
 
 	@Test
@@ -51,5 +53,8 @@ class SnmpActivatorTest {
 		activator.stop(null);
 		assertEquals(0, threads(LISTEN_THREAD));
 		assertEquals(0, threads(WORKER_THREAD));
+		activateTwice(activator, activator::getSnmpSessionManager, activator::activateSnmp);
+		assertEquals(4, threads(WORKER_THREAD));
+		activator.stop(null);
 	}
 }
