@@ -1,5 +1,6 @@
 package com.cydavik.polaris.plugins.pdu.core;
 
+import static com.cydavik.polaris.plugins.pdu.api.utils.AsyncSnmpSessionManager.WORKER_THREADS;
 import static com.cydavik.polaris.plugins.pdu.core.SnmpActivatorTest.LISTEN_THREAD;
 import static com.cydavik.polaris.plugins.pdu.core.SnmpActivatorTest.WORKER_THREAD;
 import static com.cydavik.polaris.plugins.pdu.core.SnmpActivatorTest.threads;
@@ -80,7 +81,7 @@ class BundleIT {
 		plugin.start();
 		asyncPlugin.start();
 		assertEquals(2, threads(LISTEN_THREAD));
-		assertEquals(4, threads(WORKER_THREAD));
+		assertEquals(WORKER_THREADS, threads(WORKER_THREAD));
 		plugin.stop();
 		asyncPlugin.stop();
 		assertEquals(0, threads(LISTEN_THREAD));

@@ -1,5 +1,6 @@
 package com.cydavik.polaris.plugins.pdu.core;
 
+import static com.cydavik.polaris.plugins.pdu.api.utils.AsyncSnmpSessionManager.WORKER_THREADS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -49,12 +50,12 @@ class SnmpActivatorTest {
 	void asyncSnmpActivatorOpensOneSessionWithWorkersAndClosesIt() throws Exception {
 		AsyncSnmpPluginActivator activator = new AsyncSnmpPluginActivator();
 		activateTwice(activator, activator::getSnmpSessionManager, activator::activateSnmp);
-		assertEquals(4, threads(WORKER_THREAD));
+		assertEquals(WORKER_THREADS, threads(WORKER_THREAD));
 		activator.stop(null);
 		assertEquals(0, threads(LISTEN_THREAD));
 		assertEquals(0, threads(WORKER_THREAD));
 		activateTwice(activator, activator::getSnmpSessionManager, activator::activateSnmp);
-		assertEquals(4, threads(WORKER_THREAD));
+		assertEquals(WORKER_THREADS, threads(WORKER_THREAD));
 		activator.stop(null);
 	}
 }

@@ -3,7 +3,7 @@ package com.cydavik.polaris.plugins.pdu.api.utils;
 /* An SNMP session that hands the messages that come in to a pool of worker threads. */
 public class AsyncSnmpSessionManager extends SnmpSessionManager {
 
-	private static final int WORKER_THREADS = 4;
+	public static final int WORKER_THREADS = 4;
 
 	public AsyncSnmpSessionManager() {
 		super(WORKER_THREADS);
